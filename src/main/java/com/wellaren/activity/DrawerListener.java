@@ -1,0 +1,40 @@
+package com.wellaren.activity;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.preference.PreferenceManager;
+
+/**
+ * Drawer callbacks; both count toggles so the menu hint can be retired after repeated use.
+ */
+final class DrawerListener implements com.mikepenz.materialdrawer.e_2 {
+
+	final MainActivity activity;
+
+	DrawerListener(MainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void a() {
+		MainActivity activity = this.activity;
+		activity.drawerToggleCount++;
+		DrawerTask task = new DrawerTask(activity);
+		task.execute(new Void[0]);
+	}
+
+	@Override
+	public final void b() {
+		this.activity.drawerToggleCount++;
+		// After more than three toggles the left menu is recorded as learned.
+		if (this.activity.drawerToggleCount > 3) {
+			SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this.activity.appContext.settings.context).edit();
+			editor.putBoolean("USER_LEARNED_LEFTMENUV3", true);
+			if (Build.VERSION.SDK_INT >= 9) {
+				editor.apply();
+			}
+
+			editor.commit();
+		}
+	}
+}
