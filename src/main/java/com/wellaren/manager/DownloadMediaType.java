@@ -1,0 +1,6 @@
+package com.wellaren.manager;
+
+/** Download types. */
+public enum DownloadMediaType {
+	AUDIO, VIDEO, IMAGE
+}

@@ -1,0 +1,6 @@
+package com.c.a;
+
+/** Stand-in: animation listener. */
+public interface ak {
+	void a(ad animation);
+}

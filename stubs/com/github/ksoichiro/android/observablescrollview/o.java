@@ -1,0 +1,5 @@
+package com.github.ksoichiro.android.observablescrollview;
+
+/** Stand-in: scrollable view type. */
+public interface o {
+}
