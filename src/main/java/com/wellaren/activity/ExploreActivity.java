@@ -1,6 +1,7 @@
 package com.wellaren.activity;
 
 import android.app.ListActivity;
+import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ArrayAdapter;
@@ -18,9 +19,14 @@ public final class ExploreActivity extends ListActivity {
 	List<String> exploreData;
 
 	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		appContext = (ApplicationContext) getApplicationContext();
+	}
+
+	@Override
 	protected void onResume() {
 		super.onResume();
-		appContext = (ApplicationContext) getApplicationContext();
 		if (exploreData == null) {
 			exploreData = new ArrayList<>();
 			for (Theme theme : appContext.metadata.MetadataThemes) {
