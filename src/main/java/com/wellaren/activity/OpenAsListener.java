@@ -24,27 +24,27 @@ final class OpenAsListener implements com.afollestad.materialdialogs.s {
 		case 0:
 			Intent intent1 = new Intent(Intent.ACTION_VIEW);
 			intent1.setDataAndType(Uri.fromFile(file), "text/*");
-			activity.appContext.startActivity(intent1);
+			activity.startActivity(intent1);
 			break;
 		case 1:
 			Intent intent2 = new Intent(Intent.ACTION_VIEW);
 			intent2.setDataAndType(Uri.fromFile(file), "audio/*");
-			activity.appContext.startActivity(intent2);
+			activity.startActivity(intent2);
 			break;
 		case 2:
 			Intent intent3 = new Intent(Intent.ACTION_VIEW);
 			intent3.setDataAndType(Uri.fromFile(file), "video/*");
-			activity.appContext.startActivity(intent3);
+			activity.startActivity(intent3);
 			break;
 		case 3:
 			Intent intent4 = new Intent(Intent.ACTION_VIEW);
 			intent4.setDataAndType(Uri.fromFile(file), "image/*");
-			activity.appContext.startActivity(intent4);
+			activity.startActivity(intent4);
 			break;
 		default:
 			Intent intent5 = new Intent(Intent.ACTION_VIEW);
 			intent5.setDataAndType(Uri.fromFile(file), "*/*");
-			activity.appContext.startActivity(intent5);
+			activity.startActivity(intent5);
 			break;
 		}
 	}

@@ -160,6 +160,7 @@ public class AppTest {
 		assertEquals("audio/mpeg", send.getType());
 		assertEquals(Uri.fromFile(file), send.getParcelableExtra(Intent.EXTRA_STREAM));
 
+		app.getApplicationInfo().targetSdkVersion = 23; // as before Android 7
 		shadowOf(dialogList(activity)).performItemClick(2);
 		shadowOf(dialogList(null)).performItemClick(2);
 		var view = shadowOf(app).getNextStartedActivity();
