@@ -3,11 +3,14 @@ package com.wellaren.activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.nineoldandroids.animation.ValueAnimator;
+import com.nineoldandroids.view.ViewHelper;
+
 /**
  * Moves the toolbar, and the header view when present, with each animation frame of the vertical
  * offset.
  */
-final class HeaderAnimationListener implements com.c.a.ak {
+final class HeaderAnimationListener implements ValueAnimator.AnimatorUpdateListener {
 
 	final MainActivity activity;
 	final com.github.ksoichiro.android.observablescrollview.o headerView;
@@ -18,12 +21,12 @@ final class HeaderAnimationListener implements com.c.a.ak {
 	}
 
 	@Override
-	public final void a(com.c.a.ad animation) {
-		float translationY = (Float)animation.e();
-		com.c.c.a_2.a(activity.toolbarView, translationY);
+	public final void onAnimationUpdate(ValueAnimator animation) {
+		float translationY = (Float)animation.getAnimatedValue();
+		ViewHelper.setTranslationY(activity.toolbarView, translationY);
 
 		if (headerView != null) {
-			com.c.c.a_2.a((View) headerView, translationY);
+			ViewHelper.setTranslationY((View) headerView, translationY);
 			// Keep the view filling the content area below its offset
 			ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) ((View) headerView).getLayoutParams();
 			// For example, an offset of -100, content height 1000 and top margin 50 give a height

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.*;
 
 import com.mikepenz.materialdrawer.Drawer;
+import com.nineoldandroids.animation.ValueAnimator;
 import com.prosts.sahan.R;
 import com.wellaren.context.ApplicationContext;
 import com.wellaren.context.Theme;
@@ -64,9 +65,9 @@ public final class MainActivity extends Activity implements AdapterView.OnItemCl
 	@Override
 	public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 		if (firstVisibleItem != this.firstVisibleItem) {
-			com.c.a.ad animator = new com.c.a.ad(toolbarView.getTranslationY(), firstVisibleItem > this.firstVisibleItem ? -toolbarView.getHeight() : 0);
-			animator.a(new HeaderAnimationListener(this));
-			animator.a();
+			ValueAnimator animator = ValueAnimator.ofFloat(toolbarView.getTranslationY(), firstVisibleItem > this.firstVisibleItem ? -toolbarView.getHeight() : 0);
+			animator.addUpdateListener(new HeaderAnimationListener(this));
+			animator.start();
 			this.firstVisibleItem = firstVisibleItem;
 		}
 	}

@@ -1,6 +1,0 @@
-package com.c.a;
-
-/** Stand-in: animation listener. */
-public interface ak {
-	void a(ad animation);
-}
