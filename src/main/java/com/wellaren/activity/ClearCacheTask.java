@@ -9,15 +9,8 @@ import com.wellaren.common.BackgroundTask;
 final class ClearCacheTask extends BackgroundTask {
 	final ExploreActivity activity;
 
-	private ClearCacheTask(ExploreActivity activity) {
+	ClearCacheTask(ExploreActivity activity) {
 		this.activity = activity;
-	}
-
-	/**
-	 * The byte argument is unused; it only provides a second, package-visible constructor.
-	 */
-	ClearCacheTask(ExploreActivity activity, byte unused) {
-		this(activity);
 	}
 
 	private Void clearCache() {

@@ -48,7 +48,7 @@ public final class ExploreActivity extends ListActivity {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		new ClearCacheTask(this, (byte) 0).execute();
+		new ClearCacheTask(this).execute();
 		return true;
 	}
 }
