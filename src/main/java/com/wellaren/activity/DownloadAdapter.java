@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.wellaren.common.MimeTypes;
 import com.wellaren.context.ApplicationContext;
@@ -57,16 +56,16 @@ final class DownloadAdapter extends ArrayAdapter<File> {
 				}
 
 				holder = new RowHolder(activity);
-				holder.title = (TextView) convertView.findViewById(R.id.title);
-				holder.modified = (TextView)convertView.findViewById(R.id.modified);
-				holder.size = (TextView)convertView.findViewById(R.id.size);
-				holder.icon = (ImageView) convertView.findViewById(R.id.icon);
+				holder.title = convertView.findViewById(R.id.title);
+				holder.modified = convertView.findViewById(R.id.modified);
+				holder.size = convertView.findViewById(R.id.size);
+				holder.icon = convertView.findViewById(R.id.icon);
 				convertView.setTag(holder);
 			}
 
 			// The listener is set again on every bind because a recycled row still holds the
 			// previous position.
-			ImageView contextImage = (ImageView)convertView.findViewById(R.id.context);
+			ImageView contextImage = convertView.findViewById(R.id.context);
 			contextImage.setOnClickListener(new RowClickListener(this, position));
 
 			// Get file info

@@ -17,10 +17,8 @@ final class DrawerListener implements com.mikepenz.materialdrawer.e_2 {
 
 	@Override
 	public final void a() {
-		MainActivity activity = this.activity;
 		activity.drawerToggleCount++;
-		DrawerTask task = new DrawerTask(activity);
-		task.execute(new Void[0]);
+		new DrawerTask(activity).execute();
 	}
 
 	@Override

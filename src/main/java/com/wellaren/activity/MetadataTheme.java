@@ -19,7 +19,6 @@ public final class MetadataTheme {
 		this.selected = false;
 		this.guid = guid;
 		this.name = name;
-		this.selected = false;
 		this.author = authorName;
 		this.url = authorUrl;
 		this.date = themeLastupdate;

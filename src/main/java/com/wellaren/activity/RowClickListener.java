@@ -22,7 +22,6 @@ final class RowClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		DownloadActivity activity = adapter.activity;
-		int position = this.position;
 
 		List<String> items = new ArrayList<String>();
 		// Tokens run parallel to the shown labels so the callback can act on a stable token

@@ -12,8 +12,6 @@ final class ThemeSelectListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		MainActivity activity = this.activity;
-
 		activity.appContext.settings.setThemeGuid(activity.appContext.metadata.MetadataThemes.get(which).Guid);
 		dialog.dismiss();
 		activity.appContext.themeManager.reload();
