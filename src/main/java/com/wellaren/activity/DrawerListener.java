@@ -28,7 +28,7 @@ final class DrawerListener implements com.mikepenz.materialdrawer.e_2 {
 		if (this.activity.drawerToggleCount > 3) {
 			SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this.activity.appContext.settings.context).edit();
 			editor.putBoolean("USER_LEARNED_LEFTMENUV3", true);
-			if (Build.VERSION.SDK_INT >= 9) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
 				editor.apply();
 			}
 
