@@ -37,7 +37,7 @@ final class ActionSelectCallback implements DialogInterface.OnClickListener {
 			activity.appContext.downloadManager.cancel(file);
 			activity.reload();
 		} else {
-			new com.afollestad.materialdialogs.b_2(activity).a.a(activity.getString(R.string.open_as)).a(activity.getResources().getTextArray(R.array.open_as_types)).a(new OpenAsListener(activity, file)).i().show();
+			new com.afollestad.materialdialogs.AlertDialogWrapper.Builder(activity).builder.title(activity.getString(R.string.open_as)).items(activity.getResources().getTextArray(R.array.open_as_types)).itemsCallback(new OpenAsListener(activity, file)).build().show();
 		}
 	}
 }

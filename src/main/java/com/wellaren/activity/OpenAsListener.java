@@ -9,7 +9,7 @@ import java.io.File;
  * Handles the pick from an "open as" list by viewing the file with a MIME type chosen by list
  * index; indexes 0 to 3 map to text, audio, video and image.
  */
-final class OpenAsListener implements com.afollestad.materialdialogs.s {
+final class OpenAsListener implements com.afollestad.materialdialogs.MaterialDialog.ListCallback {
 	final DownloadActivity activity;
 	final File file;
 
@@ -19,7 +19,7 @@ final class OpenAsListener implements com.afollestad.materialdialogs.s {
 	}
 
 	@Override
-	public final void a(com.afollestad.materialdialogs.j dialog, int which) {
+	public final void onSelection(com.afollestad.materialdialogs.MaterialDialog dialog, int which) {
 		switch (which) {
 		case 0:
 			Intent intent1 = new Intent(Intent.ACTION_VIEW);

@@ -46,18 +46,18 @@ final class RowClickListener implements View.OnClickListener {
 		String[] charSequence = new String[items.size()];
 		items.toArray(charSequence);
 
-		com.afollestad.materialdialogs.b_2 builder = new com.afollestad.materialdialogs.b_2(activity);
-		builder.a.a(activity.getString(R.string.choose_an_action));
+		com.afollestad.materialdialogs.AlertDialogWrapper.Builder builder = new com.afollestad.materialdialogs.AlertDialogWrapper.Builder(activity);
+		builder.builder.title(activity.getString(R.string.choose_an_action));
 		ActionSelectCallback callback = new ActionSelectCallback(activity, itemTokens, position);
-		builder.a.a(charSequence);
-		builder.e = callback;
-		if (builder.c != null || builder.b != null) {
-			builder.a.a(new com.afollestad.materialdialogs.d_2(builder));
+		builder.builder.items(charSequence);
+		builder.onClickListener = callback;
+		if (builder.positiveDialogListener != null || builder.negativeDialogListener != null) {
+			builder.builder.callback(new com.afollestad.materialdialogs.ButtonCallback(builder));
 		}
-		if (builder.e != null) {
-			builder.a.a(new com.afollestad.materialdialogs.c_2(builder));
+		if (builder.onClickListener != null) {
+			builder.builder.itemsCallback(new com.afollestad.materialdialogs.ListClickCallback(builder));
 		}
-		builder.a.i().show();
+		builder.builder.build().show();
 	}
 
 }
