@@ -5,9 +5,9 @@ import android.view.View;
 /** Stand-in: a drawer that shows and hides a panel. */
 public final class Drawer {
 	final View panel;
-	final e_2 listener;
+	final OnDrawerListener listener;
 
-	public Drawer(View panel, e_2 listener) {
+	public Drawer(View panel, OnDrawerListener listener) {
 		this.panel = panel;
 		this.listener = listener;
 	}
@@ -22,11 +22,17 @@ public final class Drawer {
 
 	public void open() {
 		panel.setVisibility(View.VISIBLE);
-		listener.a();
+		listener.onDrawerOpened();
 	}
 
 	public void close() {
 		panel.setVisibility(View.GONE);
-		listener.b();
+		listener.onDrawerClosed();
+	}
+
+	public interface OnDrawerListener {
+		void onDrawerOpened();
+
+		void onDrawerClosed();
 	}
 }

@@ -7,7 +7,7 @@ import android.preference.PreferenceManager;
 /**
  * Drawer callbacks; both count toggles so the menu hint can be retired after repeated use.
  */
-final class DrawerListener implements com.mikepenz.materialdrawer.e_2 {
+final class DrawerListener implements com.mikepenz.materialdrawer.Drawer.OnDrawerListener {
 
 	final MainActivity activity;
 
@@ -16,13 +16,13 @@ final class DrawerListener implements com.mikepenz.materialdrawer.e_2 {
 	}
 
 	@Override
-	public final void a() {
+	public final void onDrawerOpened() {
 		activity.drawerToggleCount++;
 		new DrawerTask(activity).execute();
 	}
 
 	@Override
-	public final void b() {
+	public final void onDrawerClosed() {
 		this.activity.drawerToggleCount++;
 		// After more than three toggles the left menu is recorded as learned.
 		if (this.activity.drawerToggleCount > 3) {

@@ -1,8 +1,0 @@
-package com.mikepenz.materialdrawer;
-
-/** Stand-in: drawer listener, a() opened, b() closed. */
-public interface e_2 {
-	void a();
-
-	void b();
-}
