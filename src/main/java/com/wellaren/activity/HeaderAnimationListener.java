@@ -13,7 +13,7 @@ import com.nineoldandroids.view.ViewHelper;
 final class HeaderAnimationListener implements ValueAnimator.AnimatorUpdateListener {
 
 	final MainActivity activity;
-	final com.github.ksoichiro.android.observablescrollview.o headerView;
+	final com.github.ksoichiro.android.observablescrollview.Scrollable headerView;
 
 	HeaderAnimationListener(MainActivity activity) {
 		this.activity = activity;

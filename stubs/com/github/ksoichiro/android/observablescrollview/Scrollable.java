@@ -1,5 +1,5 @@
 package com.github.ksoichiro.android.observablescrollview;
 
 /** Stand-in: scrollable view type. */
-public interface o {
+public interface Scrollable {
 }
