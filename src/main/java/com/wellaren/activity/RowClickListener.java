@@ -43,13 +43,13 @@ final class RowClickListener implements View.OnClickListener {
 		items.add(activity.getResources().getString(R.string.open_as));
 		itemTokens.add("OPEN_AS");
 
-		String[] charSequence = new String[items.size()];
-		items.toArray(charSequence);
+		String[] itemArray = new String[items.size()];
+		items.toArray(itemArray);
 
 		com.afollestad.materialdialogs.AlertDialogWrapper.Builder builder = new com.afollestad.materialdialogs.AlertDialogWrapper.Builder(activity);
 		builder.builder.title(activity.getString(R.string.choose_an_action));
 		ActionSelectCallback callback = new ActionSelectCallback(activity, itemTokens, position);
-		builder.builder.items(charSequence);
+		builder.builder.items(itemArray);
 		builder.onClickListener = callback;
 		if (builder.positiveDialogListener != null || builder.negativeDialogListener != null) {
 			builder.builder.callback(new com.afollestad.materialdialogs.ButtonCallback(builder));
