@@ -25,7 +25,7 @@ public final class DownloadActivity extends Activity {
 		appContext = (ApplicationContext) getApplicationContext();
 		progressView = findViewById(R.id.progress);
 		emptyView = findViewById(R.id.empty);
-		listView = (ListView) findViewById(R.id.list);
+		listView = findViewById(R.id.list);
 		reload();
 	}
 

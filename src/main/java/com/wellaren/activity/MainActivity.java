@@ -32,7 +32,7 @@ public final class MainActivity extends Activity implements AdapterView.OnItemCl
 		toolbarView = findViewById(R.id.toolbar);
 		drawer = new Drawer(findViewById(R.id.drawer), new DrawerListener(this));
 		((Toolbar) toolbarView).setNavigationOnClickListener(v -> drawer.toggle());
-		ListView home = (ListView) findViewById(R.id.home);
+		ListView home = findViewById(R.id.home);
 		home.setOnItemClickListener(this);
 		home.setOnScrollListener(this);
 		((ListView) findViewById(R.id.drawer)).setOnItemClickListener(this);

@@ -19,7 +19,7 @@ public class Start {
 		Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.prosts.sahan");
 		Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
 		System.out.println("[" + ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle() + "]");
-		ListView home = (ListView) activity.findViewById(R.id.home);
+		ListView home = activity.findViewById(R.id.home);
 		for (int i = 0; i < home.getCount(); i++) {
 			System.out.println(home.getItemAtPosition(i));
 		}
